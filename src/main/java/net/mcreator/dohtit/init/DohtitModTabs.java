@@ -1,0 +1,6 @@
+package net.mcreator.dohtit.init;
+
+public class DohtitModTabs {
+	public static void load() {
+	}
+}
