@@ -17,10 +17,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class DohtitModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, "dohtit");
 	public static final RegistryObject<EntityType<PureTitanEntity>> PURE_TITAN = register("pure_titan",
-			EntityType.Builder.func_220322_a(PureTitanEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<PureTitanEntity>func_220322_a(PureTitanEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PureTitanEntity::new).func_220320_c().func_220321_a(2f, 9f));
 	public static final RegistryObject<EntityType<PureTitanNapeEntity>> PURE_TITAN_NAPE = register("pure_titan_nape",
-			EntityType.Builder.func_220322_a(PureTitanNapeEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<PureTitanNapeEntity>func_220322_a(PureTitanNapeEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PureTitanNapeEntity::new).func_220321_a(2.5f, 0.4f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
