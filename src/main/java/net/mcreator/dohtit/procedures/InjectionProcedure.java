@@ -61,9 +61,9 @@ public class InjectionProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_195048_a(_center))).collect(Collectors.toList())) {
 					{
 						double _setval = 1;
-						entity.getCapability(DohtitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(DohtitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							((DohtitModVariables.PlayerVariables) capability).Titan = _setval;
-							((DohtitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							((DohtitModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
 						});
 					}
 				}
