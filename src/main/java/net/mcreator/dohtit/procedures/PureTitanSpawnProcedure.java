@@ -7,7 +7,6 @@ import net.mcreator.dohtit.DohtitMod;
 import net.mcreator.dohtit.entity.PureTitanNapeEntity;
 import net.mcreator.dohtit.init.DohtitModEntities;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -19,9 +18,8 @@ public class PureTitanSpawnProcedure {
 	public static void execute(IWorld world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String TitanUUID = "";
 		if (world instanceof ServerWorld) {
-			Entity entityToSpawn = new PureTitanNapeEntity((EntityType) DohtitModEntities.PURE_TITAN_NAPE.get(), (ServerWorld) world);
+			Entity entityToSpawn = new PureTitanNapeEntity(DohtitModEntities.PURE_TITAN_NAPE.get(), (ServerWorld) world);
 			entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 					world.func_201674_k().nextFloat() * 360F, 0F);
 			if (entityToSpawn instanceof MobEntity)
