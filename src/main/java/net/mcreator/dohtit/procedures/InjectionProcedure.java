@@ -79,7 +79,7 @@ public class InjectionProcedure {
 			{ Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
 					_ent.field_70170_p.func_73046_m().func_195571_aL()
-							.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a((int) 4), "say only works in main hand"); }
+							.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "say only works in main hand"); }
 		}
 	}
 }

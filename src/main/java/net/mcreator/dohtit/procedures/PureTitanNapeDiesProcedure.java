@@ -12,6 +12,6 @@ public class PureTitanNapeDiesProcedure {
 		{ Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
 				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a((int) 4), "kill " + (entity.func_184187_bx()).func_189512_bd()); }
+						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "kill " + entity.func_184187_bx().func_189512_bd()); }
 	}
 }
